@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+public interface Player {
+	boolean hasPermission(String name);
+	default void sendMessage(String message) { System.out.println(message); }
+}
