@@ -44,7 +44,7 @@ public class CustomPLPlayerListener implements Listener {
             	pluginString = "";
             }
         }
-        if (event.getMessage().toLowerCase().startsWith("/help") || event.getMessage().toLowerCase().equals("/?")) {
+        if (event.getMessage().toLowerCase().matches("/help( .*)?") || event.getMessage().toLowerCase().equals("/?")) {
             if(!event.getPlayer().hasPermission("custompl.help")){
             	if(!plugin.getConfig().getBoolean("helpEnabled")){
             		event.setCancelled(true);
