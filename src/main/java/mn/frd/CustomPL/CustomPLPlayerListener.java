@@ -29,7 +29,7 @@ public class CustomPLPlayerListener implements Listener {
             		Collections.sort(plugins);
             	}
             	plugArrSize = plugins.size();
-            	for (String s : plugins){pluginString += s.toString() + delimiter;}
+            	for (String s : plugins){pluginString += s + delimiter;}
             	// strip the trailing delimiter (6 chars including color codes)
             	if (pluginString.length() >= 6) {
             		pluginString = pluginString.substring(0, pluginString.length() - 6);
