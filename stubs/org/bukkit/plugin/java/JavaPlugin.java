@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plugin is its own server; main() runs it.
+// Bukkit stand-in: main() runs a plugin as its server.
 package org.bukkit.plugin.java;
 
 import java.io.*;

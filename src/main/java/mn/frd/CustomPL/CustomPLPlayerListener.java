@@ -31,8 +31,8 @@ public class CustomPLPlayerListener implements Listener {
             	plugArrSize = plugins.size();
             	for (String s : plugins){pluginString += s + delimiter;}
             	// strip the trailing delimiter (6 chars including color codes)
-            	if (pluginString.length() >= 6) {
-            		pluginString = pluginString.substring(0, pluginString.length() - 6);
+            	if (pluginString.length() >= delimiter.length()) {
+            		pluginString = pluginString.substring(0, pluginString.length() - delimiter.length());
             	}
             	event.setCancelled(true);
             	if(plugin.getConfig().getBoolean("numberInBrackets")){
